@@ -1,0 +1,39 @@
+// Stand-in for Kawa's kawa.standard.Scheme, written from this app's callers: the Scheme language and its
+// apply procedures.
+package kawa.standard;
+
+import gnu.expr.Language;
+import gnu.lists.LList;
+import gnu.mapping.Procedure;
+
+import java.util.Arrays;
+
+public class Scheme extends Language
+  {
+    private static final Scheme instance = new Scheme();
+
+    // (apply proc list): proc applied to the elements of list
+    public static final Procedure apply = new Procedure()
+      {
+        @Override
+        public Object applyN(Object[] args) throws Throwable
+        {
+            return ((Procedure) args[0]).applyN(((LList) args[1]).toArray());
+        }
+      };
+
+    // (proc arg ...): the first argument called with the rest
+    public static final Procedure applyToArgs = new Procedure()
+      {
+        @Override
+        public Object applyN(Object[] args) throws Throwable
+        {
+            return ((Procedure) args[0]).applyN(Arrays.copyOfRange(args, 1, args.length));
+        }
+      };
+
+    public static Scheme getInstance()
+    {
+        return instance;
+    }
+  }
