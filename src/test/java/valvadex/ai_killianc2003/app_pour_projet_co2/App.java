@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,6 +37,14 @@ final class App
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         return start(launcher);
+    }
+
+    // The user types into Screen1's boxes and taps "Se connecter"
+    static void logIn(Screen1 login, String user, String password)
+    {
+        ((TextView) login.utilisateur.getView()).setText(user);
+        ((TextView) login.MDP.getView()).setText(password);
+        login.se_connecter.getView().performClick();
     }
 
     // The activity that `from` asked Android to start

@@ -46,9 +46,7 @@ public class BluetoothTest
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(paired);
         App.music();
         Screen1 login = (Screen1) App.launch();
-        ((TextView) login.utilisateur.getView()).setText("STI2D");
-        ((TextView) login.MDP.getView()).setText("1234");
-        login.se_connecter.getView().performClick();
+        App.logIn(login, "STI2D", "1234");
         screen = (Screen2) App.next(login);
     }
 

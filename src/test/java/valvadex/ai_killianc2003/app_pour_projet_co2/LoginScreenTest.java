@@ -30,13 +30,6 @@ public class LoginScreenTest
         return (TextView) component.getView();
     }
 
-    private void logIn(String user, String password)
-    {
-        text(screen.utilisateur).setText(user);
-        text(screen.MDP).setText(password);
-        screen.se_connecter.getView().performClick();
-    }
-
     @Test
     public void launchShowsTheLoginScreenAndStoresTheAccount() throws Exception
     {
@@ -55,14 +48,14 @@ public class LoginScreenTest
     @Test
     public void theStoredAccountOpensTheMonitorScreen() throws Exception
     {
-        logIn("STI2D", "1234");
+        App.logIn(screen, "STI2D", "1234");
         assertEquals(Screen2.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void anUnknownUserIsRefused()
     {
-        logIn("Pierre", "1234");
+        App.logIn(screen, "Pierre", "1234");
         assertEquals(View.VISIBLE, screen.texte__erreur.getView().getVisibility());
         assertEquals("Erreur: Utilisateur erroné", text(screen.texte__erreur).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -71,12 +64,12 @@ public class LoginScreenTest
     @Test
     public void aWrongPasswordIsRefusedAndARetryHidesTheError()
     {
-        logIn("STI2D", "0000");
+        App.logIn(screen, "STI2D", "0000");
         assertEquals(View.VISIBLE, screen.texte__erreur.getView().getVisibility());
         assertEquals("Erreur: Mots de passe erroné", text(screen.texte__erreur).getText().toString());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        logIn("STI2D", "1234");
+        App.logIn(screen, "STI2D", "1234");
         assertEquals(View.GONE, screen.texte__erreur.getView().getVisibility());
         assertEquals(Screen2.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }

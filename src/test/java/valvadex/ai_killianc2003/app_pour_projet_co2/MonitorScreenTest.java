@@ -38,9 +38,7 @@ public class MonitorScreenTest
         music = App.music();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
         login = (Screen1) App.launch();
-        ((TextView) login.utilisateur.getView()).setText("STI2D");
-        ((TextView) login.MDP.getView()).setText("1234");
-        login.se_connecter.getView().performClick();
+        App.logIn(login, "STI2D", "1234");
         screen = (Screen2) App.next(login);
     }
 
@@ -90,8 +88,7 @@ public class MonitorScreenTest
     {
         screen.finish();
         new Instrumentation().callActivityOnResume(login);
-        ((TextView) login.utilisateur.getView()).setText("Pierre");
-        login.se_connecter.getView().performClick();
+        App.logIn(login, "Pierre", "1234");
         assertEquals("Erreur: Utilisateur erroné", text(login.texte__erreur));
     }
 
