@@ -93,11 +93,13 @@ public class MonitorScreenTest
     }
 
     @Test
-    public void quitClosesEveryScreen()
+    public void quitClosesEveryScreenAndTheMusicEndsWithIt()
     {
         assertFalse(login.isFinishing());
         screen.Quitter.getView().performClick();
         assertTrue(screen.isFinishing());
         assertTrue(login.isFinishing());
+        new Instrumentation().callActivityOnDestroy(screen);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
   }

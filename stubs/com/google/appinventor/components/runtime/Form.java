@@ -22,6 +22,8 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     private static Form activeForm;
     private static final List<Form> openForms = new ArrayList<>();
 
+    // What components let go of when the screen is destroyed
+    private final List<Runnable> onDestroy = new ArrayList<>();
     private LinearLayout layout;
     private int alignHorizontal = 1;
     private int alignVertical = 1;
@@ -68,6 +70,13 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     {
         super.onDestroy();
         openForms.remove(this);
+        for (Runnable release : onDestroy)
+          release.run();
+    }
+
+    public void registerForOnDestroy(Runnable release)
+    {
+        onDestroy.add(release);
     }
 
     public abstract void $define();

@@ -1,4 +1,5 @@
-// Stand-in for the blocks runtime's Player, written from this app's callers: plays an asset with MediaPlayer.
+// Stand-in for the blocks runtime's Player, written from this app's callers: plays an asset with MediaPlayer
+// until its screen is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.content.res.AssetFileDescriptor;
@@ -15,11 +16,17 @@ public class Player extends ComponentBase
     public Player(ComponentContainer container)
     {
         super(container);
+        form.registerForOnDestroy(this::release);
     }
 
     public void Source(String asset)
     {
         source = asset;
+        release();
+    }
+
+    private void release()
+    {
         if (player != null)
           {
             player.release();
