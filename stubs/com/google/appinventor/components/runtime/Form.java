@@ -9,11 +9,12 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import gnu.kawa.functions.GetNamedPart;
+import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,15 +97,11 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     {
         try
           {
-            component.getClass().getMethod("Initialize").invoke(component);
+            ((Procedure) GetNamedPart.getNamedPart.apply2(component, "Initialize")).apply0();
           }
         catch (NoSuchMethodException e)
           {
             // the component has nothing to start
-          }
-        catch (InvocationTargetException e)
-          {
-            throw e.getCause();
           }
     }
 
