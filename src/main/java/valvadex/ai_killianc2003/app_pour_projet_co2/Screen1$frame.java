@@ -168,7 +168,7 @@ public class Screen1$frame extends ModuleBody
             callContext.pc = 1;
             return 0;
         case 2:
-            if (!(obj instanceof Screen1))
+            if (!(obj instanceof Bundle))
               return -786431;
             callContext.value1 = obj;
             callContext.proc = moduleMethod;
@@ -204,7 +204,7 @@ public class Screen1$frame extends ModuleBody
             callContext.pc = 1;
             return 0;
         case 14:
-            if (!(obj instanceof Screen1))
+            if (!(obj instanceof Throwable))
               return -786431;
             callContext.value1 = obj;
             callContext.proc = moduleMethod;
@@ -416,30 +416,30 @@ public class Screen1$frame extends ModuleBody
             callContext.pc = 4;
             return 0;
         case 16:
-            if (!(obj instanceof Screen1))
+            if (!(obj instanceof Component))
               return -786431;
             callContext.value1 = obj;
-            if (!(obj2 instanceof Component))
+            if (!(obj2 instanceof String))
               return -786430;
             callContext.value2 = obj2;
-            if (!(obj3 instanceof String))
-              return -786429;
             callContext.value3 = obj3;
+            if (!(obj4 instanceof Object[]))
+              return -786428;
             callContext.value4 = obj4;
             callContext.proc = moduleMethod;
             callContext.pc = 4;
             return 0;
         case 15:
-            if (!(obj instanceof Screen1))
+            if (!(obj instanceof Component))
               return -786431;
             callContext.value1 = obj;
-            if (!(obj2 instanceof Component))
+            if (!(obj2 instanceof String))
               return -786430;
             callContext.value2 = obj2;
             if (!(obj3 instanceof String))
               return -786429;
             callContext.value3 = obj3;
-            if (!(obj4 instanceof String))
+            if (!(obj4 instanceof Object[]))
               return -786428;
             callContext.value4 = obj4;
             callContext.proc = moduleMethod;

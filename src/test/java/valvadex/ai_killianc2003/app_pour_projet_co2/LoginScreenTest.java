@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 
+import gnu.mapping.CallContext;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +74,21 @@ public class LoginScreenTest
         App.logIn(screen, "STI2D", "1234");
         assertEquals(View.GONE, screen.texte__erreur.getView().getVisibility());
         assertEquals(Screen2.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+  
+    @Test
+    public void theFrameMatchesTheArgumentsThatTheFormsDispatchersTake() throws Throwable
+    {
+        ((TextView) screen.utilisateur.getView()).setText("Pierre");
+        CallContext context = CallContext.getInstance();
+        assertEquals(0, screen.dispatchEvent.module.match4(screen.dispatchEvent,
+            screen.se_connecter, "se_connecter", "Click", new Object[0], context));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.module.apply4(screen.dispatchEvent,
+            context.value1, context.value2, context.value3, context.value4));
+        assertEquals("Erreur: Utilisateur erroné", text(screen.texte__erreur).getText().toString());
+
+        assertEquals(0, screen.dispatchGenericEvent.module.match4(screen.dispatchGenericEvent,
+            screen.se_connecter, "Click", Boolean.FALSE, new Object[0], context));
+        assertEquals(Boolean.FALSE, context.value3);
     }
   }
