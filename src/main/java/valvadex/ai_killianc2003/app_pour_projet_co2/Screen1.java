@@ -88,7 +88,7 @@ public class Screen1 extends Form implements Runnable
     static final FString textBoxTypeTexteErreurDef;
     static final IntNum widthValue;
     static final SimpleSymbol widthSym;
-    static final IntNum whiteColorValue;
+    static final IntNum transparentColorValue;
     static final FString textBoxTypeTexteErreur;
     static final SimpleSymbol clickSym;
     static final SimpleSymbol seConnecterClickSym;
@@ -102,9 +102,9 @@ public class Screen1 extends Form implements Runnable
     static final PairWithPosition getValueUserLocation;
     static final SimpleSymbol getValueSym;
     static final FString buttonTypeSeConnecterDef;
-    static final IntNum textColorsInts;
+    static final IntNum textColorValue;
     static final SimpleSymbol textColorSym;
-    static final IntNum backgroundColorsInts;
+    static final IntNum backgroundColorValue;
     static final SimpleSymbol backgroundColorSym;
     static final SimpleSymbol seConnecterSym;
     static final FString buttonTypeSeConnecter;
@@ -185,7 +185,7 @@ public class Screen1 extends Form implements Runnable
             textBoxTypeTexteErreurDef = new FString("com.google.appinventor.components.runtime.TextBox");
             widthValue = IntNum.make(270);
             widthSym = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            whiteColorValue = IntNum.make(16777215);
+            transparentColorValue = IntNum.make(16777215);
             textBoxTypeTexteErreur = new FString("com.google.appinventor.components.runtime.TextBox");
             clickSym = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             seConnecterClickSym = (SimpleSymbol) new SimpleSymbol("se_connecter$Click").readResolve();
@@ -200,9 +200,9 @@ public class Screen1 extends Form implements Runnable
             getValueSym = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             buttonTypeSeConnecterDef = new FString("com.google.appinventor.components.runtime.Button");
             // ARGB colours above 0x7FFFFFFF are given as two words so they stay positive
-            textColorsInts = IntNum.make(new int[] {-16777216, 0});
+            textColorValue = IntNum.make(new int[] {-16777216, 0});
             textColorSym = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-            backgroundColorsInts = IntNum.make(new int[] {-13459, 0});
+            backgroundColorValue = IntNum.make(new int[] {-13459, 0});
             backgroundColorSym = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             seConnecterSym = (SimpleSymbol) new SimpleSymbol("se_connecter").readResolve();
             buttonTypeSeConnecter = new FString("com.google.appinventor.components.runtime.Button");
@@ -532,20 +532,20 @@ public class Screen1 extends Form implements Runnable
 
     static Object seConnecterInitRepl()  throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(seConnecterSym, backgroundColorSym, backgroundColorsInts,
+        runtime.setAndCoerceProperty$Ex(seConnecterSym, backgroundColorSym, backgroundColorValue,
             numberSym);
         runtime.setAndCoerceProperty$Ex(seConnecterSym, fontBoldSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(seConnecterSym, textPropSym, "Se connecter", textSym);
         return runtime.setAndCoerceProperty$Ex(seConnecterSym, textColorSym,
-            textColorsInts, numberSym);
+            textColorValue, numberSym);
     }
 
     static Object seConnecterInit()  throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(seConnecterSym, backgroundColorSym, backgroundColorsInts, numberSym);
+        runtime.setAndCoerceProperty$Ex(seConnecterSym, backgroundColorSym, backgroundColorValue, numberSym);
         runtime.setAndCoerceProperty$Ex(seConnecterSym, fontBoldSym, Boolean.TRUE, booleanSym);
         runtime.setAndCoerceProperty$Ex(seConnecterSym, textPropSym, "Se connecter", textSym);
-        return runtime.setAndCoerceProperty$Ex(seConnecterSym, textColorSym, textColorsInts, numberSym);
+        return runtime.setAndCoerceProperty$Ex(seConnecterSym, textColorSym, textColorValue, numberSym);
     }
 
     // Checks the typed user and password against the values stored in TinyDB1
@@ -582,14 +582,14 @@ public class Screen1 extends Form implements Runnable
     static Object texteErreurInitRepl()  throws Throwable
     {
         runtime.setAndCoerceProperty$Ex(texteErreurSym, backgroundColorSym,
-            whiteColorValue, numberSym);
+            transparentColorValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(texteErreurSym, widthSym, widthValue,
             numberSym);
     }
 
     static Object texteErreurInit()  throws Throwable
     {
-        runtime.setAndCoerceProperty$Ex(texteErreurSym, backgroundColorSym, whiteColorValue, numberSym);
+        runtime.setAndCoerceProperty$Ex(texteErreurSym, backgroundColorSym, transparentColorValue, numberSym);
         return runtime.setAndCoerceProperty$Ex(texteErreurSym, widthSym, widthValue,
             numberSym);
     }
@@ -680,11 +680,11 @@ public class Screen1 extends Form implements Runnable
     public boolean dispatchEvent(final Component component,
         final String componentName, final String eventName, final Object[] args)
     {
-        SimpleSymbol formName = misc.string$To$Symbol(componentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean result = false;
-        if (isBoundInFormEnvironment(formName))
+        if (isBoundInFormEnvironment(componentSymbol))
           {
-            if (lookupInFormEnvironment(formName) == component)
+            if (lookupInFormEnvironment(componentSymbol) == component)
               {
                 Object handler = lookupHandler(componentName, eventName);
                 try
