@@ -700,8 +700,7 @@ public class Screen1 extends Form implements Runnable
                 catch (PermissionException e)
                   {
                     e.printStackTrace();
-                    if ((this == component) ? IsEqual.apply(eventName,
-                                                            "PermissionNeeded") : (this == component))
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded"))
                       processException(e);
                     else
                       PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -748,8 +747,7 @@ public class Screen1 extends Form implements Runnable
           catch (PermissionException e)
             {
               e.printStackTrace();
-              if ((this == component) ? IsEqual.apply(eventName,
-                                                      "PermissionNeeded") : (this == component))
+              if (this == component && IsEqual.apply(eventName, "PermissionNeeded"))
                 processException(e);
               else
                 PermissionDenied(component, eventName, e.getPermissionNeeded());
@@ -818,7 +816,6 @@ public class Screen1 extends Form implements Runnable
                   {
                     Object componentInfo = ((Pair)cursor).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object container = lookupInFormEnvironment((Symbol) containerName);
@@ -842,7 +839,6 @@ public class Screen1 extends Form implements Runnable
                      cursor = ((Pair)cursor).getCdr())
                   {
                     Object componentInfo = ((Pair)cursor).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE)
                       Scheme.applyToArgs.apply1(initThunk);
@@ -855,7 +851,6 @@ public class Screen1 extends Form implements Runnable
                   {
                     Object componentInfo = ((Pair)cursor).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                   }
               }
