@@ -106,7 +106,7 @@ public class Screen2 extends Form implements Runnable {
     static final SimpleSymbol symHorloge1Timer;
     static final SimpleSymbol symText;
     static final PairWithPosition posJoinText;
-    static final SimpleSymbol symSymbolNumber;
+    static final SimpleSymbol symNumber;
     static final PairWithPosition posNumber;
     static final SimpleSymbol symBytesAvailableToReceive;
     static final SimpleSymbol symReceiveText;
@@ -305,8 +305,8 @@ public class Screen2 extends Form implements Runnable {
                     692920),
                     "/tmp/1642694018090_0.09877639531121984-0/youngandroidproject/../src/valvadex/ai_sample_user/app_pour_projet_co2/Screen2.yail",
                     692914);
-            symSymbolNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-            posNumber = PairWithPosition.make(symSymbolNumber, LList.Empty,
+            symNumber = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            posNumber = PairWithPosition.make(symNumber, LList.Empty,
                     "/tmp/1642694018090_0.09877639531121984-0/youngandroidproject/../src/valvadex/ai_sample_user/app_pour_projet_co2/Screen2.yail",
                     692901);
             symBytesAvailableToReceive = (SimpleSymbol) new SimpleSymbol("BytesAvailableToReceive").readResolve();
@@ -461,10 +461,10 @@ public class Screen2 extends Form implements Runnable {
         runtime.$instance.run();
         // Dans le REPL les propriétés sont appliquées tout de suite, sinon après la création de l'écran.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(symScreen2, symAccentColor, accentColorValue, symSymbolNumber);
+            runtime.setAndCoerceProperty$Ex(symScreen2, symAccentColor, accentColorValue, symNumber);
             runtime.setAndCoerceProperty$Ex(symScreen2, symActionBar, Boolean.TRUE, symBoolean);
-            runtime.setAndCoerceProperty$Ex(symScreen2, symAlignHorizontal, intThree, symSymbolNumber);
-            runtime.setAndCoerceProperty$Ex(symScreen2, symAlignVertical, intThree, symSymbolNumber);
+            runtime.setAndCoerceProperty$Ex(symScreen2, symAlignHorizontal, intThree, symNumber);
+            runtime.setAndCoerceProperty$Ex(symScreen2, symAlignVertical, intThree, symNumber);
             runtime.setAndCoerceProperty$Ex(symScreen2, symAppName, "app_pour_projet_co2", symText);
             runtime.setAndCoerceProperty$Ex(symScreen2, symBackgroundImage, "levrais.jpg", symText);
             runtime.setAndCoerceProperty$Ex(symScreen2, symOpenScreenAnimation, "fade", symText);
@@ -646,10 +646,10 @@ public class Screen2 extends Form implements Runnable {
      * value.
      */
     static Object screenPropertiesBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symScreen2, symAccentColor, accentColorValue, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symScreen2, symAccentColor, accentColorValue, symNumber);
         runtime.setAndCoerceProperty$Ex(symScreen2, symActionBar, Boolean.TRUE, symBoolean);
-        runtime.setAndCoerceProperty$Ex(symScreen2, symAlignHorizontal, intThree, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symScreen2, symAlignVertical, intThree, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symScreen2, symAlignHorizontal, intThree, symNumber);
+        runtime.setAndCoerceProperty$Ex(symScreen2, symAlignVertical, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symScreen2, symAppName, "app_pour_projet_co2", symText);
         runtime.setAndCoerceProperty$Ex(symScreen2, symBackgroundImage, "levrais.jpg", symText);
         runtime.setAndCoerceProperty$Ex(symScreen2, symOpenScreenAnimation, "fade", symText);
@@ -677,13 +677,13 @@ public class Screen2 extends Form implements Runnable {
     }
 
     static Object verticalArrangementReplBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symAlignHorizontal, intThree, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symBackgroundColor, arrangementVerticalBackground, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symAlignHorizontal, intThree, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symBackgroundColor, arrangementVerticalBackground, symNumber);
     }
 
     static Object verticalArrangementBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symAlignHorizontal, intThree, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symBackgroundColor, arrangementVerticalBackground, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symAlignHorizontal, intThree, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symArrangementVertical1, symBackgroundColor, arrangementVerticalBackground, symNumber);
     }
 
     static Object texteRecuReplBody() throws Throwable {
@@ -697,29 +697,29 @@ public class Screen2 extends Form implements Runnable {
     static Object infoConnecReplBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symInfoConnec, symFontBold, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextProp, "Liste Bluetooth:", symText);
-        runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextAlignment, intOne, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, infoConnecTextColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextAlignment, intOne, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, infoConnecTextColor, symNumber);
     }
 
     static Object infoConnecBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symInfoConnec, symFontBold, Boolean.TRUE, symBoolean);
         runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextProp, "Liste Bluetooth:", symText);
-        runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextAlignment, intOne, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, infoConnecTextColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextAlignment, intOne, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, infoConnecTextColor, symNumber);
     }
 
     static Object listPicker1ReplBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, listPicker1BackgroundColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, listPicker1BackgroundColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symListPicker1, symTextProp, "Bluetooth", symText);
-        runtime.setAndCoerceProperty$Ex(symListPicker1, symTextColor, listPicker1TextColor, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symListPicker1, symWidth, listPicker1Width, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symListPicker1, symTextColor, listPicker1TextColor, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symListPicker1, symWidth, listPicker1Width, symNumber);
     }
 
     static Object listPicker1Body() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, listPicker1BackgroundColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symListPicker1, symBackgroundColor, listPicker1BackgroundColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symListPicker1, symTextProp, "Bluetooth", symText);
-        runtime.setAndCoerceProperty$Ex(symListPicker1, symTextColor, listPicker1TextColor, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symListPicker1, symWidth, listPicker1Width, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symListPicker1, symTextColor, listPicker1TextColor, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symListPicker1, symWidth, listPicker1Width, symNumber);
     }
 
     /**
@@ -744,15 +744,15 @@ public class Screen2 extends Form implements Runnable {
     }
 
     static Object deconnectionReplBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symDeconnection, symBackgroundColor, deconnectionBackgroundColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symDeconnection, symBackgroundColor, deconnectionBackgroundColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symDeconnection, symTextProp, "Déconnection", symText);
-        return runtime.setAndCoerceProperty$Ex(symDeconnection, symTextColor, deconnectionTextColor, symSymbolNumber);
+        return runtime.setAndCoerceProperty$Ex(symDeconnection, symTextColor, deconnectionTextColor, symNumber);
     }
 
     static Object deconnectionBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symDeconnection, symBackgroundColor, deconnectionBackgroundColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symDeconnection, symBackgroundColor, deconnectionBackgroundColor, symNumber);
         runtime.setAndCoerceProperty$Ex(symDeconnection, symTextProp, "Déconnection", symText);
-        return runtime.setAndCoerceProperty$Ex(symDeconnection, symTextColor, deconnectionTextColor, symSymbolNumber);
+        return runtime.setAndCoerceProperty$Ex(symDeconnection, symTextColor, deconnectionTextColor, symNumber);
     }
 
     /**
@@ -764,76 +764,76 @@ public class Screen2 extends Form implements Runnable {
     }
 
     static Object textInfoReplBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontSize, intTwenty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontTypeface, intThree, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontSize, intTwenty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontTypeface, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symTextInfo, symTextProp, "Votre taux de CO2 :", symText);
-        return runtime.setAndCoerceProperty$Ex(symTextInfo, symTextColor, textInfoTextColor, symSymbolNumber);
+        return runtime.setAndCoerceProperty$Ex(symTextInfo, symTextColor, textInfoTextColor, symNumber);
     }
 
     static Object textInfoBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontSize, intTwenty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontTypeface, intThree, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontSize, intTwenty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symTextInfo, symFontTypeface, intThree, symNumber);
         runtime.setAndCoerceProperty$Ex(symTextInfo, symTextProp, "Votre taux de CO2 :", symText);
-        return runtime.setAndCoerceProperty$Ex(symTextInfo, symTextColor, textInfoTextColor, symSymbolNumber);
+        return runtime.setAndCoerceProperty$Ex(symTextInfo, symTextColor, textInfoTextColor, symNumber);
     }
 
     static Object arrangementHorizontalReplBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignHorizontal, intThree, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignVertical, intTwo, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symBackgroundColor, arrangementHorizontalBackground, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symHeight, arrangementHorizontalHeight, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignHorizontal, intThree, symNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignVertical, intTwo, symNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symBackgroundColor, arrangementHorizontalBackground, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symHeight, arrangementHorizontalHeight, symNumber);
     }
 
     static Object arrangementHorizontalBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignHorizontal, intThree, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignVertical, intTwo, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symBackgroundColor, arrangementHorizontalBackground, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symHeight, arrangementHorizontalHeight, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignHorizontal, intThree, symNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symAlignVertical, intTwo, symNumber);
+        runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symBackgroundColor, arrangementHorizontalBackground, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symArrangementHorizontal1, symHeight, arrangementHorizontalHeight, symNumber);
     }
 
     static Object ppmReplBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symPpm, symFontBold, Boolean.TRUE, symBoolean);
-        runtime.setAndCoerceProperty$Ex(symPpm, symFontSize, intForty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symPpm, symHeight, intSixty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symPpm, symTextAlignment, intOne, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symPpm, symTextColor, ppmTextColor, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symPpm, symWidth, ppmWidth, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symFontSize, intForty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symHeight, intSixty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symTextAlignment, intOne, symNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symTextColor, ppmTextColor, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symPpm, symWidth, ppmWidth, symNumber);
     }
 
     static Object ppmBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symPpm, symFontBold, Boolean.TRUE, symBoolean);
-        runtime.setAndCoerceProperty$Ex(symPpm, symFontSize, intForty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symPpm, symHeight, intSixty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symPpm, symTextAlignment, intOne, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symPpm, symTextColor, ppmTextColor, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symPpm, symWidth, ppmWidth, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symFontSize, intForty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symHeight, intSixty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symTextAlignment, intOne, symNumber);
+        runtime.setAndCoerceProperty$Ex(symPpm, symTextColor, ppmTextColor, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symPpm, symWidth, ppmWidth, symNumber);
     }
 
     static Object label1ReplBody() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symLabel1, symFontBold, Boolean.TRUE, symBoolean);
-        runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, intSixty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symLabel1, symHeight, intSixty, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, intSixty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel1, symHeight, intSixty, symNumber);
         runtime.setAndCoerceProperty$Ex(symLabel1, symTextProp, "PPM", symText);
-        runtime.setAndCoerceProperty$Ex(symLabel1, symTextColor, label1TextColor, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, label1Width, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel1, symTextColor, label1TextColor, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, label1Width, symNumber);
     }
 
     static Object label1Body() throws Throwable {
         runtime.setAndCoerceProperty$Ex(symLabel1, symFontBold, Boolean.TRUE, symBoolean);
-        runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, intSixty, symSymbolNumber);
-        runtime.setAndCoerceProperty$Ex(symLabel1, symHeight, intSixty, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel1, symFontSize, intSixty, symNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel1, symHeight, intSixty, symNumber);
         runtime.setAndCoerceProperty$Ex(symLabel1, symTextProp, "PPM", symText);
-        runtime.setAndCoerceProperty$Ex(symLabel1, symTextColor, label1TextColor, symSymbolNumber);
-        return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, label1Width, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symLabel1, symTextColor, label1TextColor, symNumber);
+        return runtime.setAndCoerceProperty$Ex(symLabel1, symWidth, label1Width, symNumber);
     }
 
     static Object quitterReplBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symQuitter, symBackgroundColor, quitterBackgroundColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symQuitter, symBackgroundColor, quitterBackgroundColor, symNumber);
         return runtime.setAndCoerceProperty$Ex(symQuitter, symTextProp, "Quitter", symText);
     }
 
     static Object quitterBody() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(symQuitter, symBackgroundColor, quitterBackgroundColor, symSymbolNumber);
+        runtime.setAndCoerceProperty$Ex(symQuitter, symBackgroundColor, quitterBackgroundColor, symNumber);
         return runtime.setAndCoerceProperty$Ex(symQuitter, symTextProp, "Quitter", symText);
     }
 
@@ -848,10 +848,10 @@ public class Screen2 extends Form implements Runnable {
         // IsConnected is read here for the status label and read again below for the reading, so
         // the two can disagree if the link changes in between.
         if (runtime.get$Mnproperty.apply2(symClientBluetooth1, symIsConnected) != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, colorConnectedText, symSymbolNumber);
+            runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, colorConnectedText, symNumber);
             runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextProp, "Connecté", symText);
         } else {
-            runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, colorDisconnectedText, symSymbolNumber);
+            runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextColor, colorDisconnectedText, symNumber);
             runtime.setAndCoerceProperty$Ex(symInfoConnec, symTextProp, "Déconnecté", symText);
         }
         // When connected, all bytes currently buffered are read as text. Joining with an empty
