@@ -873,8 +873,7 @@ public class Screen1 extends Form implements Runnable
           {
             names = Pair.make(misc.symbol$To$String((Symbol) ((Pair)cursor).getCar()), names);
           }
-        Object obj = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-        return misc.string$To$Symbol((CharSequence) obj);
+        return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     }
 
     static Object nullValue()
